@@ -1,0 +1,41 @@
+package com.jaltanor.fakenamegenerator.data.local
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.jaltanor.fakenamegenerator.data.local.dao.UserInfoDao
+import com.jaltanor.fakenamegenerator.data.local.dbo.UserInfo
+
+@Database(
+    entities = [UserInfo::class],
+    version = 1,
+    exportSchema = false
+
+)
+abstract class AppDatabase: RoomDatabase() {
+    abstract fun userInfoDao(): UserInfoDao
+
+    companion object {
+        /**
+         * Makes a write from one thread visible to readers on other threads.
+         */
+        @Volatile
+        private var INSTANCE: AppDatabase? = null
+
+        fun getInstance(context: Context): AppDatabase =
+            INSTANCE ?: synchronized(this) {
+                // Uses the application context so no Activity is held by the singleton.
+                val instance = Room.databaseBuilder(
+                    context.applicationContext,
+                    AppDatabase::class.java,
+                    "fake_name_generator_db"
+                )
+                    .fallbackToDestructiveMigration()
+                    .build()
+                INSTANCE = instance
+                instance
+            }
+
+    }
+}
