@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.jaltanor.fakenamegenerator.util.autoCleared
 
-abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
+abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel> : Fragment() {
     var binding: DB by autoCleared()
     protected abstract val viewModelClass: Class<VM>
     /**

@@ -1,5 +1,6 @@
 package com.jaltanor.fakenamegenerator.di
 
+import com.jaltanor.fakenamegenerator.BuildConfig
 import com.jaltanor.fakenamegenerator.data.remote.ApiService
 import dagger.Module
 import dagger.Provides
@@ -29,9 +30,10 @@ class NetModule {
     }
 
     /**
-     * Unscoped, so the string is re-provided on each request; harmless because it is constant.
+     * Unscoped, so the string is re-provided on each request. The system property
+     * fakenamegenerator.baseUrl points the app at another server; BuildConfig.BASE_URL otherwise.
      */
     @Provides
-    fun provideBaseUrl() = "https://randomuser.me/api/"
+    fun provideBaseUrl(): String = System.getProperty("fakenamegenerator.baseUrl", BuildConfig.BASE_URL)
 
 }

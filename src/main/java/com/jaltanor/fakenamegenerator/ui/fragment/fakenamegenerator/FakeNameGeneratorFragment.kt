@@ -29,7 +29,7 @@ import javax.inject.Inject
  * state, and routes quota and ad outcomes from the view model.
  */
 @AndroidEntryPoint
-class FakeNameGeneratorFragment : BaseFragment<FragmentFakeNameGeneratorBinding, FakeNameGeneratorVM>(),
+class FakeNameGeneratorFragment : Hilt_FakeNameGeneratorFragment(),
     NationalityRvAdapter.NationalityItemClickListener, GeneratorScreenOnClickHandler {
     @Inject
     lateinit var billingManager: BillingManager
@@ -54,13 +54,11 @@ class FakeNameGeneratorFragment : BaseFragment<FragmentFakeNameGeneratorBinding,
     private var selectedCountryCode: String = ""
 
 
-    override fun getContentView(): Int {
-        return R.layout.fragment_fake_name_generator
-    }
+    override val contentView: Int
+        get() = R.layout.fragment_fake_name_generator
 
-    override fun getViewModelClass(): Class<FakeNameGeneratorVM> {
-        return FakeNameGeneratorVM::class.java
-    }
+    override val viewModelClass: Class<FakeNameGeneratorVM>
+        get() = FakeNameGeneratorVM::class.java
 
     override fun setupUI() {
         init()
@@ -213,8 +211,8 @@ class FakeNameGeneratorFragment : BaseFragment<FragmentFakeNameGeneratorBinding,
         isRewardCollected: Boolean = false
     ) {
         viewModel.getFakeUserInfo(
-            selectedGender = selectedGender,
-            selectedCountryCode = selectedCountryCode ?: "",
+            gender = selectedGender,
+            nationality = selectedCountryCode ?: "",
             isFirstTime = isFirstTime,
             isRewardCollected = isRewardCollected
         )

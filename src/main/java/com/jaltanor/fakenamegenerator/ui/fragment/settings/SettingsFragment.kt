@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsVM>(),
+class SettingsFragment : Hilt_SettingsFragment(),
     SettingsScreenOnClickHandler {
     override val viewModelClass: Class<SettingsVM>
         get() = SettingsVM::class.java
