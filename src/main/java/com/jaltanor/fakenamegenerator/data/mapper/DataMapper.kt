@@ -18,7 +18,7 @@ fun GeneratedUserInfo.toUserInfo(): UserInfo {
         }
     } ?: ""
     val birthDate = Utils.getFormattedBirthDate(birthDateInfo.birthDate)
-    // The email column takes the login username, not the email field.
+    // The user name column takes the login username, not the email field.
     val email = userCredentials.username
     val nationality = nationality.toLowerCase()
     // id is always 1, so every mapped user gets the same id.
@@ -28,7 +28,7 @@ fun GeneratedUserInfo.toUserInfo(): UserInfo {
         address = address,
         postCode = postCode,
         birthDate = birthDate,
-        email = email,
-        nationality = nationality
+        userName = email,
+        selectedNationality = nationality
     )
 }

@@ -1,0 +1,92 @@
+package com.jaltanor.fakenamegenerator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaltanor.fakenamegenerator.R;
+
+/**
+ * Binding for layout_shimmer_item_description, a placeholder row whose description only sizes the
+ * shimmer block.
+ */
+public abstract class LayoutShimmerItemDescriptionBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    protected String mDescription;
+
+    // Constructor
+    protected LayoutShimmerItemDescriptionBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    // Getters and Setters
+    @NonNull
+    public static LayoutShimmerItemDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup viewGroup,
+            boolean attachToViewGroup) {
+        return inflate(inflater,
+                viewGroup,
+                attachToViewGroup,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutShimmerItemDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup viewGroup,
+            boolean attachToViewGroup,
+            @Nullable Object bindingComponent) {
+        return (LayoutShimmerItemDescriptionBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.layout_shimmer_item_description,
+                viewGroup,
+                attachToViewGroup,
+                bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutShimmerItemDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutShimmerItemDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        return (LayoutShimmerItemDescriptionBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.layout_shimmer_item_description,
+                null,
+                false,
+                bindingComponent);
+    }
+
+    @NonNull
+    public static LayoutShimmerItemDescriptionBinding bind(@NonNull View view) {
+        return bind(view,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutShimmerItemDescriptionBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
+        return (LayoutShimmerItemDescriptionBinding) ViewDataBinding.bind(bindingComponent,
+                view,
+                R.layout.layout_shimmer_item_description);
+    }
+
+    @Nullable
+    public String getDescription() {
+        return this.mDescription;
+    }
+
+    public abstract void setDescription(@Nullable String description);
+}

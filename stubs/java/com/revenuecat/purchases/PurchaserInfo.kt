@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the RevenueCat Purchases SDK: only the members this app calls. It talks to no
+ * store and always answers "not subscribed": no active entitlement, one monthly package that
+ * cannot be bought, and a restore that finds nothing. Only a test can be paid, by assigning
+ * Purchases.sharedInstance to a subclass of its own.
+ */
+package com.revenuecat.purchases
+
+class PurchaserInfo(val entitlements: EntitlementInfos)
+
+class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
+
+    operator fun get(identifier: String): EntitlementInfo? = all[identifier]
+}
+
+class EntitlementInfo(val identifier: String, val isActive: Boolean)
