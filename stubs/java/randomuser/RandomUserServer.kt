@@ -25,6 +25,9 @@ class RandomUserServer(private val port: Int = 0) {
 
     private var server: HttpServer? = null
 
+    /** The query of each request served, in order. */
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
     /** "http://127.0.0.1:<port>/api/"; only valid after [start]. */
     val baseUrl: String
         get() = "http://127.0.0.1:${checkNotNull(server) { "server not started" }.address.port}/api/"
@@ -48,6 +51,7 @@ class RandomUserServer(private val port: Int = 0) {
                 exchange.sendResponseHeaders(405, -1)
                 return
             }
+            requests.add(exchange.requestURI.rawQuery ?: "")
             val body = answer(parseQuery(exchange.requestURI.rawQuery)).toString().toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(200, body.size.toLong())

@@ -2,11 +2,11 @@ package com.jaltanor.fakenamegenerator.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,14 +26,14 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     protected GeneratorScreenOnClickHandler mOnClickHandler;
 
     @NonNull
-    public final AppCompatImageButton buttonBack;
+    public final Button buttonBack;
     @NonNull
-    public final AppCompatImageButton buttonSettings;
+    public final Button buttonSettings;
 
     // Constructor
     protected ToolbarBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount,
-            @NonNull AppCompatImageButton buttonBack,
-            @NonNull AppCompatImageButton buttonSettings) {
+            @NonNull Button buttonBack,
+            @NonNull Button buttonSettings) {
         super(bindingComponent, root, localFieldCount);
         this.buttonBack = buttonBack;
         this.buttonSettings = buttonSettings;

@@ -2,12 +2,12 @@ package com.jaltanor.fakenamegenerator.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -45,8 +45,8 @@ public class ToolbarBindingImpl extends ToolbarBinding implements OnClickListene
     }
     private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppCompatImageButton) bindings[3]
-            , (AppCompatImageButton) bindings[2]
+            , (Button) bindings[3]
+            , (Button) bindings[2]
             );
         this.buttonSettings.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
