@@ -99,15 +99,19 @@ class JobsTest : AppTestBase() {
 
     @Test
     fun nationality_lastOneIsSelectedOnStart_andATapChangesIt() {
-        PreferenceHelper(app).setUserLastSelectedCountry("de")
+        PreferenceHelper(app).setUserLastSelectedCountry("us")
         launchAndLoad()
-        assertTrue(server.requests.single().endsWith("nat=de"))
+        assertTrue(server.requests.single().endsWith("nat=us"))
+        val list = generator.binding.recyclerViewNationalities
+        assertEquals(null, list.findViewHolderForAdapterPosition(20))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(list.findViewHolderForAdapterPosition(20) != null)
         val yellow = ContextCompat.getColor(app, R.color.colorYellow500)
         fun color(code: String) = nationalityRow(code).findViewById<TextView>(R.id.textViewCountryName)!!.currentTextColor
-        assertEquals(yellow, color("de"))
+        assertEquals(yellow, color("us"))
         tap(nationalityRow("fr"))
         assertEquals(yellow, color("fr"))
-        assertEquals(ContextCompat.getColor(app, R.color.colorWhite90), color("de"))
+        assertEquals(ContextCompat.getColor(app, R.color.colorWhite90), color("us"))
         generate()
         assertTrue(server.requests.last().endsWith("nat=fr"))
     }
@@ -183,6 +187,8 @@ class JobsTest : AppTestBase() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.generatorScreen, currentDestination)
         assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
