@@ -8,6 +8,6 @@ package com.revenuecat.purchases
 
 class Offerings(val current: Offering?)
 
-class Offering(val identifier: String, val availablePackages: List<Package>)
+class Offering(val availablePackages: List<Package>)
 
-class Package(val identifier: String, val offering: String)
+class Package(val identifier: String)

@@ -20,8 +20,7 @@ open class Purchases protected constructor() {
     }
 
     open fun getOfferings(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {
-        val monthly = Package(identifier = MONTHLY_PACKAGE_ID, offering = DEFAULT_OFFERING_ID)
-        onSuccess(Offerings(current = Offering(DEFAULT_OFFERING_ID, listOf(monthly))))
+        onSuccess(Offerings(current = Offering(listOf(Package(MONTHLY_PACKAGE_ID)))))
     }
 
     open fun purchasePackage(
@@ -40,7 +39,6 @@ open class Purchases protected constructor() {
     private fun unpaidPurchaserInfo() = PurchaserInfo(EntitlementInfos(emptyMap()))
 
     companion object {
-        private const val DEFAULT_OFFERING_ID = "default"
         private const val MONTHLY_PACKAGE_ID = "\$rc_monthly"
 
         private var configuredInstance: Purchases? = null

@@ -6,7 +6,4 @@
  */
 package com.revenuecat.purchases
 
-class PurchasesError(val message: String, val underlyingErrorMessage: String? = null) {
-
-    override fun toString(): String = "PurchasesError(message=$message, underlyingErrorMessage=$underlyingErrorMessage)"
-}
+class PurchasesError(val message: String)

@@ -9,4 +9,4 @@ package com.revenuecat.purchases
 /**
  * A completed store purchase; only a test's paid subclass of [Purchases] ever makes one.
  */
-class Transaction(val productIdentifier: String, val purchaseTime: Long)
+class Transaction

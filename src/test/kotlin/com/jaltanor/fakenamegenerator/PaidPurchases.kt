@@ -12,7 +12,7 @@ import com.revenuecat.purchases.Transaction
 /** Test-only billing answers: a paid subscriber, or a user who cancels the purchase. */
 class PaidPurchases : Purchases() {
     override fun getPurchaserInfo(onError: (PurchasesError) -> Unit, onSuccess: (PurchaserInfo) -> Unit) =
-        onSuccess(PurchaserInfo(EntitlementInfos(mapOf("monthly" to EntitlementInfo("monthly", true)))))
+        onSuccess(PurchaserInfo(EntitlementInfos(mapOf("monthly" to EntitlementInfo(true)))))
 }
 
 class CancellingPurchases : Purchases() {

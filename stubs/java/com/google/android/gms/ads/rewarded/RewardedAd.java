@@ -14,22 +14,13 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
 
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
-
-    private RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Hands a new ad to the callback on the main thread, as a later message. */
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             RewardedAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(
-                () -> loadCallback.onAdLoaded(new RewardedAd(adUnitId)));
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+                () -> loadCallback.onAdLoaded(new RewardedAd()));
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -50,7 +41,7 @@ public class RewardedAd {
             callback.onAdShowedFullScreenContent();
         }
         if (userEarnedRewardListener != null) {
-            userEarnedRewardListener.onUserEarnedReward(new RewardItem("reward", 1));
+            userEarnedRewardListener.onUserEarnedReward(new RewardItem());
         }
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
