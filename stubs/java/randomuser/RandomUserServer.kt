@@ -47,10 +47,6 @@ class RandomUserServer(private val port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         try {
-            if (exchange.requestMethod != "GET") {
-                exchange.sendResponseHeaders(405, -1)
-                return
-            }
             requests.add(exchange.requestURI.rawQuery ?: "")
             val body = answer(parseQuery(exchange.requestURI.rawQuery)).toString().toByteArray(Charsets.UTF_8)
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -70,13 +66,13 @@ class RandomUserServer(private val port: Int = 0) {
 
     /** {"results":[person]}, or the API's error object for a nationality it does not serve. */
     private fun answer(query: Map<String, String>): JsonObject {
-        val asked = query["nat"].orEmpty().lowercase(Locale.ROOT).split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        if (asked.any { it !in COUNTRIES }) {
+        val asked = query["nat"].orEmpty().lowercase(Locale.ROOT)
+        if (asked.isNotEmpty() && asked !in COUNTRIES) {
             return JsonObject().apply {
                 addProperty("error", "Uh oh, something has gone wrong. Please tell us about this issue.")
             }
         }
-        val nat = (asked.ifEmpty { COUNTRIES.keys.toList() }).random()
+        val nat = asked.ifEmpty { COUNTRIES.keys.random() }
         val gender = query["gender"]?.lowercase(Locale.ROOT)?.takeIf { it == "male" || it == "female" }
             ?: listOf("male", "female").random()
         return JsonObject().apply { add("results", JsonArray().apply { add(person(nat, gender)) }) }
@@ -167,6 +163,7 @@ class RandomUserServer(private val port: Int = 0) {
             "us" to Country("United States", listOf("Denver" to "Colorado", "Austin" to "Texas"), digits(5))
         )
 
+        /** Starts a server on the port given as the first argument (default: a free one). */
         @JvmStatic
         fun main(args: Array<String>) {
             val server = RandomUserServer(args.getOrNull(0)?.toIntOrNull() ?: 0).start()
@@ -174,6 +171,3 @@ class RandomUserServer(private val port: Int = 0) {
         }
     }
 }
-
-/** Starts a server on the port given as the first argument (default: a free one). */
-fun main(args: Array<String>) = RandomUserServer.main(args)

@@ -121,7 +121,7 @@ fun View.show() {
  */
 fun Fragment.openBrowser(url: String, title: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-    startActivitySafely(Intent.createChooser(intent, title))
+    startActivity(Intent.createChooser(intent, title))
 }
 
 /**
@@ -132,7 +132,7 @@ fun Fragment.rateApp() {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(STORE_APP_URI + packageName)))
     } catch (e: ActivityNotFoundException) {
-        startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(STORE_WEB_URL + packageName)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(STORE_WEB_URL + packageName)))
     }
 }
 
@@ -144,7 +144,7 @@ fun Fragment.sendEmail() {
         data = Uri.parse("mailto:")
         putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
     }
-    startActivitySafely(intent)
+    startActivity(intent)
 }
 
 fun Fragment.shareApp() {
@@ -154,13 +154,5 @@ fun Fragment.shareApp() {
         putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
         putExtra(Intent.EXTRA_TEXT, STORE_WEB_URL + packageName)
     }
-    startActivitySafely(Intent.createChooser(intent, getString(R.string.util_share_app_via)))
-}
-
-private fun Fragment.startActivitySafely(intent: Intent) {
-    try {
-        startActivity(intent)
-    } catch (e: ActivityNotFoundException) {
-        showToast(getString(R.string.util_no_app_found))
-    }
+    startActivity(Intent.createChooser(intent, getString(R.string.util_share_app_via)))
 }

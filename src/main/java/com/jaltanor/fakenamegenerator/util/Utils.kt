@@ -12,41 +12,24 @@ import java.util.concurrent.TimeUnit
 
 object Utils {
 
-    /**
-     * Date layouts the API may send, tried in order; all are read as UTC.
-     */
-    private val API_DATE_PATTERNS = listOf(
-        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-        "yyyy-MM-dd'T'HH:mm:ss'Z'",
-        "yyyy-MM-dd"
-    )
+    private const val API_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
     private const val DISPLAY_DATE_PATTERN = "dd.MM.yyyy"
 
     private val QUOTA_RESET_INTERVAL_MILLIS = TimeUnit.HOURS.toMillis(24)
 
     /**
-     * Turns the API's ISO date (e.g. "1993-07-20T09:44:18.674Z") into "20.07.1993". Input that
-     * matches none of the known layouts is returned unchanged.
+     * Turns the API's ISO date (e.g. "1993-07-20T09:44:18.674Z", UTC) into "20.07.1993". Input in
+     * another layout is returned unchanged.
      */
     fun getFormattedBirthDate(isoDate: String): String {
         val utc = TimeZone.getTimeZone("UTC")
-        for (pattern in API_DATE_PATTERNS) {
-            try {
-                val parser = SimpleDateFormat(pattern, Locale.US).apply {
-                    timeZone = utc
-                    isLenient = false
-                }
-                val date = parser.parse(isoDate) ?: continue
-                val formatter = SimpleDateFormat(DISPLAY_DATE_PATTERN, Locale.US).apply {
-                    timeZone = utc
-                }
-                return formatter.format(date)
-            } catch (e: ParseException) {
-                // Try the next layout.
-            }
+        return try {
+            val date = SimpleDateFormat(API_DATE_PATTERN, Locale.US).apply { timeZone = utc }.parse(isoDate)
+            SimpleDateFormat(DISPLAY_DATE_PATTERN, Locale.US).apply { timeZone = utc }.format(date!!)
+        } catch (e: ParseException) {
+            isoDate
         }
-        return isoDate
     }
 
     /**
