@@ -63,9 +63,10 @@ class InterstitialAdManager(private val mActivity: Activity) {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    // The failed ad is kept, so a later call will try to show the same instance
-                    // again.
+                    // The failed ad is dropped and a new one is loaded for the next call.
+                    mInterstitialAd = null
                     isAdClosed()
+                    loadInterstitialAd()
                 }
 
                 override fun onAdShowedFullScreenContent() {

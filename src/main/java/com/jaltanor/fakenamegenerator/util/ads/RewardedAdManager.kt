@@ -56,9 +56,10 @@ class RewardedAdManager(private val mActivity: Activity) {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    // The ad is not cleared here, so the same instance is offered again on the
-                    // next call.
+                    // The failed ad is dropped and a new one is loaded for the next call.
+                    mRewardedAd = null
                     isAdClosed()
+                    loadRewardedAd()
                 }
 
                 override fun onAdShowedFullScreenContent() {
