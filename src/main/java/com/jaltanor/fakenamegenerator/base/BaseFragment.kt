@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.jaltanor.fakenamegenerator.BR
+import com.jaltanor.fakenamegenerator.util.Constants
 import com.jaltanor.fakenamegenerator.util.autoCleared
 
 abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel> : Fragment() {
@@ -38,29 +40,28 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : ViewModel> : Fragment() {
         return view
     }
 
-    // Binding variable ids: 5 loading flag, 4 error state, 3 error text, 1 shown when not loading.
-    // Error type 1 shows the message in the layout; other types show nothing.
+    // Error type LAYOUT shows the message in the layout; other types show nothing.
     fun setLoadingState(
         isLoading: Boolean,
         errorMessage: String = "",
-        showErrorType: Int? = 1
+        showErrorType: Int? = Constants.LAYOUT
     ) {
-        binding.setVariable(5, isLoading)
-        // When an error is set, variable 1 keeps its previous value.
+        binding.setVariable(BR.loadingState, isLoading)
+        // When an error is set, contentFetchState keeps its previous value.
         if (errorMessage.isNotEmpty()) {
             when (showErrorType) {
-                1 -> {
+                Constants.LAYOUT -> {
                     binding.setVariable(
-                        4,
+                        BR.errorState,
                         true
                     )
-                    binding.setVariable(3, errorMessage)
+                    binding.setVariable(BR.errorMessage, errorMessage)
                 }
             }
         } else {
             // Content shows only when not loading, and any earlier error is hidden.
-            binding.setVariable(1, !isLoading)
-            binding.setVariable(4, false)
+            binding.setVariable(BR.contentFetchState, !isLoading)
+            binding.setVariable(BR.errorState, false)
         }
     }
 

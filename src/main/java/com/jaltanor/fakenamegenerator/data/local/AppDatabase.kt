@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.jaltanor.fakenamegenerator.data.local.dao.UserInfoDao
 import com.jaltanor.fakenamegenerator.data.local.dbo.UserInfo
+import com.jaltanor.fakenamegenerator.util.Constants
 
 @Database(
     entities = [UserInfo::class],
@@ -30,7 +31,7 @@ abstract class AppDatabase: RoomDatabase() {
                 INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
-                    "fake_name_generator_db"
+                    Constants.DATABASE_NAME
                 )
                     .fallbackToDestructiveMigration()
                     .build()

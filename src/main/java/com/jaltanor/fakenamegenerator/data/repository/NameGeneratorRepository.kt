@@ -4,6 +4,7 @@ import com.jaltanor.fakenamegenerator.data.local.dao.UserInfoDao
 import com.jaltanor.fakenamegenerator.data.local.dbo.UserInfo
 import com.jaltanor.fakenamegenerator.data.mapper.toUserInfo
 import com.jaltanor.fakenamegenerator.data.remote.ApiService
+import com.jaltanor.fakenamegenerator.util.Constants
 import com.jaltanor.fakenamegenerator.util.PreferenceHelper
 import com.jaltanor.fakenamegenerator.util.State
 import com.jaltanor.fakenamegenerator.util.Utils
@@ -51,7 +52,7 @@ class NameGeneratorRepository @Inject constructor(
 
         // Three queries is the limit, so an unsubscribed count of 3 blocks the request before any
         // network call.
-        if (preferenceHelper.queryCount >= 3) {
+        if (preferenceHelper.queryCount >= Constants.FREE_QUOTA_LIMIT) {
             emit(State.queryQuoteIsExceeded())
             return@flow
         }

@@ -8,6 +8,7 @@ import com.jaltanor.fakenamegenerator.data.model.Nationality
 import com.jaltanor.fakenamegenerator.databinding.FragmentFakeNameGeneratorBinding
 import com.jaltanor.fakenamegenerator.ui.adapter.NationalityRvAdapter
 import com.jaltanor.fakenamegenerator.ui.handler.GeneratorScreenOnClickHandler
+import com.jaltanor.fakenamegenerator.util.Constants
 import com.jaltanor.fakenamegenerator.util.PreferenceHelper
 import com.jaltanor.fakenamegenerator.util.State
 import com.jaltanor.fakenamegenerator.util.SubscriptionState
@@ -149,7 +150,7 @@ class FakeNameGeneratorFragment : Hilt_FakeNameGeneratorFragment(),
                     setLoadingState(false)
                     showQuotaExceedDialog()
                 }
-                is State.Error -> setLoadingState(false, userInfoState.message, 1)
+                is State.Error -> setLoadingState(false, userInfoState.message, Constants.LAYOUT)
             }
         }
     }
