@@ -58,7 +58,7 @@ class RulesTest {
     fun quota_blocksTheFourthWithinADay_andResetsAfter24Hours() {
         prefs.setQueryCount(3)
         prefs.setLastQueryTime(System.currentTimeMillis())
-        assertEquals(listOf(State.loading<UserInfo>(), State.queryQuoteIsExceeded()), fetch())
+        assertEquals(listOf(State.loading<UserInfo>(), State.queryQuotaIsExceeded()), fetch())
         assertEquals(0, calls)
         prefs.setLastQueryTime(System.currentTimeMillis() - 25 * 3_600_000L)
         assertTrue(fetch().last() is State.ShowInterstitialAd)

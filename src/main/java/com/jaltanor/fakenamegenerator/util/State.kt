@@ -28,7 +28,7 @@ sealed class State<out T> {
 
         fun <T> showInterstitialAd(data: T): State<T> = ShowInterstitialAd(data)
 
-        fun <T> queryQuoteIsExceeded(): State<T> = QueryQuotaIsExceeded
+        fun <T> queryQuotaIsExceeded(): State<T> = QueryQuotaIsExceeded
 
         fun <T> error(message: String): State<T> = Error(message)
     }

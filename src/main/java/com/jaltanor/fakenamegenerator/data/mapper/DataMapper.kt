@@ -19,7 +19,7 @@ fun GeneratedUserInfo.toUserInfo(): UserInfo {
     } ?: ""
     val birthDate = Utils.getFormattedBirthDate(birthDateInfo.birthDate)
     // The user name column takes the login username, not the email field.
-    val email = userCredentials.username
+    val userName = userCredentials.username
     val nationality = nationality.toLowerCase()
     // id is always 1, so every mapped user gets the same id.
     return UserInfo(
@@ -28,7 +28,7 @@ fun GeneratedUserInfo.toUserInfo(): UserInfo {
         address = address,
         postCode = postCode,
         birthDate = birthDate,
-        userName = email,
+        userName = userName,
         selectedNationality = nationality
     )
 }

@@ -53,7 +53,7 @@ class NameGeneratorRepository @Inject constructor(
         // Three queries is the limit, so an unsubscribed count of 3 blocks the request before any
         // network call.
         if (preferenceHelper.queryCount >= Constants.FREE_QUOTA_LIMIT) {
-            emit(State.queryQuoteIsExceeded())
+            emit(State.queryQuotaIsExceeded())
             return@flow
         }
 

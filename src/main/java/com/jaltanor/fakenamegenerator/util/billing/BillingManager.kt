@@ -56,11 +56,11 @@ class BillingManager @Inject constructor(
             fetchOfferings()
 
             // "monthly" is the entitlement id
-            val hasX = it.entitlements["monthly"]
+            val monthlyEntitlement = it.entitlements["monthly"]
             when {
                 // A missing entitlement yields null, which fails this check and falls through to
                 // not subscribed.
-                hasX?.isActive == true -> {
+                monthlyEntitlement?.isActive == true -> {
                     preferenceHelper.setSubState(true)
                     subscriptionState.postValue(SubscriptionState.subscribed())
                 }
@@ -82,20 +82,20 @@ class BillingManager @Inject constructor(
     }
 
     fun purchasePackage(activity: Activity) {
-        val package_ = availableSubPackage
+        val subPackage = availableSubPackage
         // Without a fetched package the call returns silently and posts no state.
-        if (package_ != null) {
+        if (subPackage != null) {
             Purchases.sharedInstance.purchasePackageWith(
                 activity,
-                package_,
-                makePurchaseLister@{ error, userCancelled ->
+                subPackage,
+                onError = { error, userCancelled ->
                     if (!userCancelled) {
                         subscriptionState.postValue(SubscriptionState.error(error.message))
                     } else {
                         subscriptionState.postValue(SubscriptionState.cancelled())
                     }
                 },
-                makeSuccessListener@{ _, _ ->
+                onSuccess = { _, _ ->
                     preferenceHelper.setSubState(true)
                     subscriptionState.postValue(SubscriptionState.newSubscription())
                 })
