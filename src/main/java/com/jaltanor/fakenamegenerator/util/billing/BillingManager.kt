@@ -74,10 +74,8 @@ class BillingManager @Inject constructor(
 
     private fun fetchOfferings() {
         Purchases.sharedInstance.getOfferingsWith(onSuccess = { offerings ->
-            val currOfferings = offerings.current
-            val packages = currOfferings?.availablePackages
             // first package of the current offering, or null if there is none
-            availableSubPackage = if (currOfferings != null) packages?.getOrNull(0) else null
+            availableSubPackage = offerings.current?.availablePackages?.getOrNull(0)
         })
     }
 

@@ -2,10 +2,8 @@ package com.jaltanor.fakenamegenerator.ui.fragment.fakenamegenerator
 
 import androidx.navigation.fragment.findNavController
 import com.jaltanor.fakenamegenerator.R
-import com.jaltanor.fakenamegenerator.base.BaseFragment
 import com.jaltanor.fakenamegenerator.data.local.dbo.UserInfo
 import com.jaltanor.fakenamegenerator.data.model.Nationality
-import com.jaltanor.fakenamegenerator.databinding.FragmentFakeNameGeneratorBinding
 import com.jaltanor.fakenamegenerator.ui.adapter.NationalityRvAdapter
 import com.jaltanor.fakenamegenerator.ui.handler.GeneratorScreenOnClickHandler
 import com.jaltanor.fakenamegenerator.util.Constants

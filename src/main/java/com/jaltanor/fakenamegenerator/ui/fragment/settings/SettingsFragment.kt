@@ -1,7 +1,6 @@
 package com.jaltanor.fakenamegenerator.ui.fragment.settings
 
 import com.jaltanor.fakenamegenerator.R
-import com.jaltanor.fakenamegenerator.databinding.FragmentSettingsBinding
 import com.jaltanor.fakenamegenerator.ui.handler.SettingsScreenOnClickHandler
 import com.jaltanor.fakenamegenerator.util.billing.BillingManager
 import com.jaltanor.fakenamegenerator.util.hide
